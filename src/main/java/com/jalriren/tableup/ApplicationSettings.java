@@ -40,7 +40,7 @@ public class ApplicationSettings {
      */
     private Typeface homeTitleFont;
     private Typeface homeDescriptionFont;
-    private java.util.List<AppOption> applicationOptions;
+    private List<AppOption> applicationOptions;
     private static ApplicationSettings instance = null;
 
 
@@ -48,7 +48,7 @@ public class ApplicationSettings {
      * Returns the live list, so changes a caller makes to it are seen by every holder of the
      * singleton.
      */
-    public java.util.List<AppOption> getApplicationOptions() {
+    public List<AppOption> getApplicationOptions() {
         return this.applicationOptions;
     }
     public void setApplicationOptions(List<AppOption> applicationOptions) {
